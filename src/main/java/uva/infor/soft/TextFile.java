@@ -1,0 +1,420 @@
+package uva.infor.soft;
+
+import java.io.BufferedReader;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintWriter;
+import java.io.StreamTokenizer;
+
+public class TextFile {
+    
+    private StreamTokenizer tok = null;
+    private FileReader fr = null;
+    private PrintWriter fw = null;
+    private int  modo;      // del 0 al 2
+    private int  estado;
+    private String mensaje;  // mensaje de error
+    private boolean cerrado = true;
+    private boolean  modoTok = false;  // numpal o lineas
+    
+    /**
+     * Console mode reads from System.in in word mode and writes to System.out. It cannot be
+     * closed.
+     */
+    protected TextFile() {   // para SimpleIO
+        tok = new StreamTokenizer(new BufferedReader (
+                new InputStreamReader (System.in)));
+        fw = new PrintWriter (System.out);
+        this.modo    = 0;
+        this.estado  = 0;
+        this.mensaje = null;
+        this.cerrado = false;
+        setupTok(true);
+    }
+    
+    public TextFile(String nomFich, int modo) {
+        this.modo    = modo;
+        this.estado  = 0;
+        this.mensaje = null;
+        try {
+            // Any modo other than 1 opens the file for writing.
+            if (modo == 1) {
+                this.fr  = new FileReader (nomFich);
+                this.tok = new StreamTokenizer (this.fr);
+            } else 
+                this.fw  = new PrintWriter(nomFich);
+        } catch (FileNotFoundException ex) {
+            // The file counts as open even when it could not be found. Callers must check
+            // status().
+            this.estado = 2;
+        }
+        this.cerrado = false;
+        setupTok (false);
+    } //  TextFile
+    
+    /**
+     * Coloca los parametros adecuados en tok, dependiendo de si 
+     * se ha pedido un modo palabra (o numero) (numpal==true) o un
+     * modo lineas
+     * @param numpal si true modo palabra
+     */
+    private void setupTok (boolean numpal) {
+        // The flag starts false, so the file constructor's setupTok(false) returns here without
+        // touching tok, which is still null in write mode.
+        if (numpal == this.modoTok) return;
+        this.modoTok = numpal;
+        if (numpal) {
+            this.tok.resetSyntax();
+            this.tok.parseNumbers();
+            this.tok.whitespaceChars(0x00,0x20);   // todo eso es blanco (' ')
+            // Commas, semicolons and colons separate items just like blanks.
+            this.tok.whitespaceChars(44,44);
+            this.tok.whitespaceChars(59,59);
+            this.tok.whitespaceChars(58,58);
+            this.tok.wordChars('@','Z');      // Letras mayusculas
+            this.tok.wordChars('_','z');      // Letras minusculas
+            // Codes 160 to 255 are also word characters.
+            this.tok.wordChars(160,255);
+            this.tok.quoteChar('\"');
+            this.tok.quoteChar('\'');
+            this.tok.ordinaryChar('/');
+            this.tok.eolIsSignificant(true);
+        } else {
+            this.tok.resetSyntax();
+            this.tok.eolIsSignificant (true);
+        } // if
+    } // setupTok
+    
+    /**
+     * Closing the console is not allowed.
+     */
+    public void close() {
+        if (modo == 0) throw new UnsupportedOperationException ("No se puede cerrar la Consola!.");
+        try {
+            if (modo == 1) this.fr.close();
+            else           this.fw.close();
+        } catch (IOException ex) {}
+        this.cerrado = true;
+    } // close
+    
+    public boolean isEndOfLine () {
+        if (modo == 2) throw new UnsupportedOperationException(
+                "EndOfLine no tiene sentido en ficheros abiertos para escritura.");
+        if (this.cerrado)
+            throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
+        setupTok(true);
+        try {
+            tok.nextToken();
+        } catch (IOException ex) {
+            return true;
+        }
+        // Peek only: the token is pushed back, so the next read still sees it. An I/O error is
+        // reported as end of line.
+        tok.pushBack();
+        return (tok.ttype == StreamTokenizer.TT_EOL) || (tok.ttype == StreamTokenizer.TT_EOF);
+    } // isEndOfLine
+    
+    public boolean isEndOfFile () {
+        if (this.modo == 0) throw new UnsupportedOperationException(
+                "EndOfFile no tiene sentido en la Consola.");
+        if (this.modo == 2) throw new UnsupportedOperationException(
+                "EndOfFile no tiene sentido en ficheros abiertos para escritura.");
+        if (this.cerrado)
+            throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
+        setupTok(true);
+        try {
+            tok.nextToken();
+        } catch (IOException ex) {
+            return true;
+        }
+        tok.pushBack();
+        return (this.tok.ttype == StreamTokenizer.TT_EOF);
+    } // isEndOfFile
+        
+    public int status() { return this.estado; } // status
+
+    public String msgError() {
+        // Status codes used here are 0 ok, 1 I/O error, 2 file not found, 3 conversion error and 4
+        // end of file. When there is no custom message, estado indexes SimpleIO.msgPredef, so it
+        // must stay a valid index there.
+        return this.mensaje != null? mensaje : SimpleIO.msgPredef[this.estado];
+    } // msgError
+        
+    public void skipChar () { this.readChar(); } // skipChar
+    
+    public char readChar () {
+        char res;
+        if (this.modo == 2) throw new UnsupportedOperationException(
+                "Intento de lectura en fichero abierto para escritura.");
+        if (this.cerrado)
+            throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
+        setupTok(false);
+        // In line mode every character is ordinary, so with EOL not significant a line break comes
+        // back as '\n' and the loop below skips it. The finally block restores word mode and
+        // end-of-line handling.
+        this.tok.eolIsSignificant(false);
+        this.estado  = 0;
+        this.mensaje = null;
+        try {
+            do
+                this .tok.nextToken();
+            while (this.tok.ttype == '\n');
+        } catch (IOException ex) {
+            this.estado = 1;
+            return 0;
+        } finally {
+            setupTok(true);
+        }
+        switch (tok.ttype) {
+            case StreamTokenizer.TT_NUMBER:
+            case StreamTokenizer.TT_WORD:
+            case StreamTokenizer.TT_EOL:
+                throw new UnsupportedOperationException ("Fallo #666: Contacte con el profesor.");
+            case StreamTokenizer.TT_EOF:
+                this.estado = 4;
+                return 0;
+            default:
+                res = (char) tok.ttype;
+                return res;
+        } // switch
+    } //  readChar    
+
+    public int readInt() {
+        int res;
+        if (this.modo == 2) throw new UnsupportedOperationException(
+                "Intento de lectura en fichero abierto para escritura.");
+        if (this.cerrado)
+            throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
+        setupTok(true);
+        // Each read clears the previous status and message first, so status() reflects only the
+        // latest call.
+        this.estado  = 0;
+        this.mensaje = null;
+        try {
+            // TT_EOL has the same value as '\n', so this loop skips blank-line tokens before
+            // reading the next item.
+            do
+                this .tok.nextToken();
+            while (this.tok.ttype == '\n');
+        } catch (IOException ex) {
+            this.estado = 1;
+            return 0;
+        }
+        switch (tok.ttype) {
+            case StreamTokenizer.TT_NUMBER:
+                res = (int) Math.round(this.tok.nval);
+                // Accepts only values within 1e-5 of a whole number. For example, 7.000001 gives
+                // 7, while 7.5 sets status 3 and returns 0.
+                if (Math.abs(tok.nval - res) > 1e-5) {
+                    this.estado = 3;
+                    this.mensaje = "Imposible traducir " + tok.nval + " a un entero" ;
+                    return 0;
+                } else
+                    return res;
+            case StreamTokenizer.TT_WORD:
+                this.estado = 3;
+                this.mensaje = "Imposible traducir \"" + tok.sval + "\" a un entero.";
+                return 0;
+            case StreamTokenizer.TT_EOF:
+                this.estado = 4;
+                return 0;
+            default:
+                this.estado = 3;
+                this.mensaje = "Imposible traducir caracter \"" + (char) tok.ttype + "\" a un entero.";
+                return 0;
+        } // switch
+    } //  readInt
+    
+    public double readDouble() {
+        if (this.modo == 2) throw new UnsupportedOperationException(
+                "Intento de lectura en fichero abierto para escritura.");
+        if (this.cerrado)
+            throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
+        setupTok(true);
+        this.estado  = 0;
+        this.mensaje = null;
+        try {
+            do
+                this .tok.nextToken();
+            while (this.tok.ttype == '\n');
+        } catch (IOException ex) {
+            this.estado = 1;
+            return 0;
+        }
+        switch (tok.ttype) {
+            case StreamTokenizer.TT_NUMBER:
+                return this.tok.nval;
+            case StreamTokenizer.TT_WORD:
+                this.estado = 3;
+                this.mensaje = "Imposible traducir \"" + tok.sval + "\" a un real.";
+                return 0;
+            case StreamTokenizer.TT_EOF:
+                this.estado = 4;
+                return 0;
+            default:
+                this.estado = 3;
+                this.mensaje = "Imposible traducir caracter \"" + (char) tok.ttype + "\" a un real.";
+                return 0;
+        } // switch
+    } //  readDouble
+   
+    public String readKeyword() {
+        char ch;
+        if (this.modo == 2) throw new UnsupportedOperationException(
+                "Intento de lectura en fichero abierto para escritura.");
+        if (this.cerrado)
+            throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
+        setupTok(true);
+        this.estado  = 0;
+        this.mensaje = null;
+        try {
+            do
+                this .tok.nextToken();
+            while (this.tok.ttype == '\n');
+        } catch (IOException ex) {
+            this.estado = 1;
+            return "";
+        }
+        switch (tok.ttype) {
+            case StreamTokenizer.TT_NUMBER:
+                return Double.toString(tok.nval);
+            case StreamTokenizer.TT_WORD:
+                return this.tok.sval;
+            case StreamTokenizer.TT_EOF:
+                this.estado = 4;
+                return "";
+            default:
+                ch = (char) this.tok.ttype;
+                // A quoted string comes back with ttype set to the quote character and its text in
+                // sval.
+                if ((ch == '\"') || (ch == '\''))
+                    return this.tok.sval;
+                else
+                    return Character.toString(ch);
+        } // switch
+    } //  readKeyword
+        
+    private final String nomSi = "TRUE|YES|SI|OK|VALE";
+
+    public boolean readBoolean() {
+        if (this.modo == 2) throw new UnsupportedOperationException(
+                "Intento de lectura en fichero abierto para escritura.");
+        if (this.cerrado)
+            throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
+        setupTok(true);
+        this.estado  = 0;
+        this.mensaje = null;
+        try {
+            do
+                this .tok.nextToken();
+            while (this.tok.ttype == '\n');
+        } catch (IOException ex) {
+            this.estado = 1;
+            return false;
+        }
+        switch (tok.ttype) {
+            case StreamTokenizer.TT_NUMBER:
+                // Any positive number is true. Zero and negatives are false.
+                return this.tok.nval > 0;
+            case StreamTokenizer.TT_WORD:
+                // A word counts as true when its upper-cased form occurs anywhere in nomSi. For
+                // example, "vale" and "ok" are true and "no" is false.
+                return nomSi.contains(this.tok.sval.toUpperCase());
+            case StreamTokenizer.TT_EOF:
+                this.estado = 4;
+                return false;
+            default:
+                this.estado = 3;
+                this.mensaje = "Imposible traducir caracter \"" + (char) tok.ttype + "\" a un booleano.";
+                return false;
+        } // switch
+    } //  readBoolean
+    
+    public String readLine() {
+        if (this.modo == 2) throw new UnsupportedOperationException(
+                "Intento de lectura en fichero abierto para escritura.");
+        if (this.cerrado)
+            throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
+        setupTok(false);
+        this.estado  = 0;
+        this.mensaje = null;
+        StringBuilder lin = new StringBuilder();
+        try {
+            this.tok.nextToken();
+            // In line mode each token is a single character. At end of file the characters
+            // gathered so far are returned with status 0.
+            while (tok.ttype != StreamTokenizer.TT_EOL
+                    && tok.ttype != StreamTokenizer.TT_EOF) {
+                lin.append((char) this.tok.ttype);
+                this.tok.nextToken();
+            } // while
+        } catch (IOException ex) {
+            this.estado = 1;
+            return "";
+        } finally {
+            setupTok(true);
+        }
+        return lin.toString();
+    }  // readLine   
+
+    public void skipLine () {
+        if (this.modo == 2) throw new UnsupportedOperationException(
+                "Intento de lectura en fichero abierto para escritura.");
+        if (this.cerrado)
+            throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
+        setupTok(true);
+        this.estado  = 0;
+        this.mensaje = null;
+        try {
+            do
+                this.tok.nextToken();
+            // Consumes everything up to and including the end of the current line, or stops at end
+            // of file.
+            while (this.tok.ttype != StreamTokenizer.TT_EOL
+                    && this.tok.ttype != StreamTokenizer.TT_EOF);
+        } catch (IOException ex) {
+            this.estado = 1;
+        }
+    } // skipLine
+    
+    /**
+     * Writes SI/NO, which readBoolean reads back as true/false.
+     */
+    public void write(boolean val) { this.write(val? "SI" : "NO"); } // write.b
+    
+    public void write(char val) { this.write(val + ""); } // write.c
+    
+    public void write(int val) { this.write(val + ""); } // write.i
+    
+    public void write(double val) { this.write(val + ""); } // write.d
+    
+    public void write(String val) { 
+        if (this.modo == 1) throw new UnsupportedOperationException(
+                "Intento de escritura en fichero abierto para lectura.");
+        if (this.cerrado)
+            throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
+        fw.print(val); 
+        // Flushing after every write makes output appear at once, even on the console.
+        fw.flush();
+    } // write.s
+
+    public void writeln(boolean val) { this.write((val? "SI" : "NO") + "\n"); } // writeln.b
+
+    public void writeln(char val) { this.write(val + "\n"); } // writeln.c
+
+    public void writeln(int val) { this.write(val + "\n"); } // writeln.i
+
+    public void writeln(double val) { this.write(val + "\n"); } // writeln.d
+
+    public void writeln(String val) { this.write(val + "\n"); } // writeln.s
+
+    public void writeFmt(String fmt, Object... args) {
+        if (this.cerrado)
+            throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
+        fw. printf(fmt, args);
+        fw.flush();
+    } // writeFmt.s
+    
+} // TextFile
