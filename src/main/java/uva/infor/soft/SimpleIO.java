@@ -162,7 +162,7 @@ public class SimpleIO
     * @param vec Array del que se quiere calcular su tamaño.
     * @return Entero con el tamaño del array.
     */
-   public static int length(Class<?>[] vec)
+   public static int length(Object[] vec)
    { return vec.length;
    }
 
@@ -275,10 +275,11 @@ public class SimpleIO
     */
    public static String setCharAt(String cad,int k,char ch)
    {  int longitud=cad.length();
-      // An index at or past the end appends, so setCharAt("abc",5,'x') gives "abcx". Inside the
-      // string the character is replaced, so setCharAt("abc",1,'x') gives "axc".
+      // An index at or past the end appends, so setCharAt("abc",5,'x') gives "abcx", and a negative
+      // one prepends. Inside the string the character is replaced, so setCharAt("abc",0,'x')
+      // gives "xbc".
       if (k>=longitud) return cad+ch;
-      else if (k<=0) return ch+cad;
+      else if (k<0) return ch+cad;
       else return cad.substring(0,k)+ch+cad.substring(k+1);
    }  
    

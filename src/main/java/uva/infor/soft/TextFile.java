@@ -43,6 +43,7 @@ public class TextFile {
             if (modo == 1) {
                 this.fr  = new FileReader (nomFich);
                 this.tok = new StreamTokenizer (this.fr);
+                setupTok(true);
             } else 
                 this.fw  = new PrintWriter(nomFich);
         } catch (FileNotFoundException ex) {
@@ -61,8 +62,8 @@ public class TextFile {
      * @param numpal si true modo palabra
      */
     private void setupTok (boolean numpal) {
-        // The flag starts false, so the file constructor's setupTok(false) returns here without
-        // touching tok, which is still null in write mode.
+        // The flag starts false, so in write mode (tok null) setupTok(false) returns here. The
+        // reading constructor sets word mode first, so its setupTok(false) really sets line mode.
         if (numpal == this.modoTok) return;
         this.modoTok = numpal;
         if (numpal) {
