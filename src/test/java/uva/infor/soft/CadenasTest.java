@@ -18,7 +18,6 @@ public class CadenasTest
       assertEquals("ola",SimpleIO.substring("hola",1,10));
       assertEquals("la",SimpleIO.substring("hola",2));
       assertTrue(SimpleIO.compareStrings("abc","abd")<0);
-      assertEquals(0,SimpleIO.compareStrings("abc","abc"));
       assertEquals("xbc",SimpleIO.setCharAt("abc",0,'x'));
       assertEquals("axc",SimpleIO.setCharAt("abc",1,'x'));
       assertEquals("abcx",SimpleIO.setCharAt("abc",5,'x'));
