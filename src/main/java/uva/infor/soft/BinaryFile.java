@@ -40,8 +40,9 @@ public class BinaryFile<E> implements Iterable<E>,Iterator<E>
    /**
     * Holds NO_ERROR, -1 at end of file, or an error code. isEndOfFile() treats anything but
     * NO_ERROR as the end.
+    * It starts at -1, so a file that could not be opened for reading counts as at its end.
     */
-   private int estadoSig;              // Estado final del sgte. dato a devolver en modo lectura (-1 en fin de fichero)
+   private int estadoSig=-1;           // Estado final del sgte. dato a devolver en modo lectura (-1 en fin de fichero)
 
    /** @param nomFich Nombre del fichero.
     *  @param modo 1 para lectura y 2 para escritura. (Usar constantes simbólicas).
@@ -73,10 +74,11 @@ public class BinaryFile<E> implements Iterable<E>,Iterator<E>
     */
    public void close()
    {  try
-      {  if (modo==1) ois.close();
-         else oos.close();
+      {  // Closing fis also releases a file whose stream header could not be read.
+         if (modo==1) { if (fis!=null) fis.close(); }
+         else if (oos!=null) oos.close();
       }
-      catch (IOException ex) {}
+      catch (IOException ex) { estado=SimpleIO.ERROR_INDEFINIDO; }
       cerrado=true;
    }
 

@@ -30,8 +30,9 @@ public class GeneralFile
    /**
     * isEndOfFile() reports the end for any value other than NO_ERROR, including -1 and every error
     * code.
+    * It starts at -1, so a file that could not be opened for reading counts as at its end.
     */
-   private int estadoSig;              // Estado final del sgte. dato a devolver en modo lectura (-1 en fin de fichero)
+   private int estadoSig=-1;           // Estado final del sgte. dato a devolver en modo lectura (-1 en fin de fichero)
 
    /** @param nomFich Nombre del fichero.
     *  @param modo 1 para lectura y 2 para escritura. (Usar constantes simbólicas).
@@ -63,10 +64,11 @@ public class GeneralFile
     */
    public void close()
    {  try
-      {  if (modo==1) ois.close();
-         else oos.close();
+      {  // Closing fis also releases a file whose stream header could not be read.
+         if (modo==1) { if (fis!=null) fis.close(); }
+         else if (oos!=null) oos.close();
       }
-      catch (IOException ex) {}
+      catch (IOException ex) { estado=SimpleIO.ERROR_INDEFINIDO; }
       cerrado=true;
    }
 

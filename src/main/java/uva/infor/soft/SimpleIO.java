@@ -335,7 +335,7 @@ public class SimpleIO
       int j=k+ks;
       // A deletion reaching the end keeps only the prefix, so strDelete("abcdef",2,10) gives "ab".
       // Within range, strDelete("abcdef",2,2) gives "abef".
-      if (j>=longitud) return cad.substring(0,k);
+      if (j>=longitud) return cad.substring(0,Math.max(k,0));
       else if (k<=0) return cad.substring(j);
       else return cad.substring(0,k)+cad.substring(j);
    }   

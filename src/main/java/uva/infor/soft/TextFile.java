@@ -6,12 +6,14 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
+import java.io.PushbackReader;
 import java.io.StreamTokenizer;
 
 public class TextFile {
     
     private StreamTokenizer tok = null;
     private FileReader fr = null;
+    private PushbackReader pr = null;  // devuelve el caracter mirado por isEndOfLine/isEndOfFile
     private PrintWriter fw = null;
     private int  modo;      // del 0 al 2
     private int  estado;
@@ -24,8 +26,8 @@ public class TextFile {
      * closed.
      */
     protected TextFile() {   // para SimpleIO
-        tok = new StreamTokenizer(new BufferedReader (
-                new InputStreamReader (System.in)));
+        tok = new StreamTokenizer(pr = new PushbackReader(new BufferedReader (
+                new InputStreamReader (System.in))));
         fw = new PrintWriter (System.out);
         this.modo    = 0;
         this.estado  = 0;
@@ -42,7 +44,7 @@ public class TextFile {
             // Any modo other than 1 opens the file for writing.
             if (modo == 1) {
                 this.fr  = new FileReader (nomFich);
-                this.tok = new StreamTokenizer (this.fr);
+                this.tok = new StreamTokenizer (this.pr = new PushbackReader(this.fr));
                 setupTok(true);
             } else 
                 this.fw  = new PrintWriter(nomFich);
@@ -94,8 +96,8 @@ public class TextFile {
     public void close() {
         if (modo == 0) throw new UnsupportedOperationException ("No se puede cerrar la Consola!.");
         try {
-            if (modo == 1) this.fr.close();
-            else           this.fw.close();
+            if (modo == 1) { if (this.fr != null) this.fr.close(); }
+            else if (this.fw != null) this.fw.close();
         } catch (IOException ex) {}
         this.cerrado = true;
     } // close
@@ -106,14 +108,22 @@ public class TextFile {
         if (this.cerrado)
             throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
         setupTok(true);
+        // Peek only: blanks are skipped, but any other character is read alone and goes back to the
+        // reader, so the next read, in word or line mode, still sees the whole item. An end of
+        // line or of file is pushed back as a token. An I/O error is reported as end of line.
+        this.tok.ordinaryChars('\"','\'');
+        this.tok.ordinaryChars('-','9');
+        this.tok.ordinaryChars('@',255);
         try {
             tok.nextToken();
+            if (tok.ttype >= 0 && tok.ttype != StreamTokenizer.TT_EOL) this.pr.unread(tok.ttype);
+            else tok.pushBack();
         } catch (IOException ex) {
             return true;
+        } finally {
+            this.modoTok = false;
+            setupTok(true);
         }
-        // Peek only: the token is pushed back, so the next read still sees it. An I/O error is
-        // reported as end of line.
-        tok.pushBack();
         return (tok.ttype == StreamTokenizer.TT_EOL) || (tok.ttype == StreamTokenizer.TT_EOF);
     } // isEndOfLine
     
@@ -125,12 +135,20 @@ public class TextFile {
         if (this.cerrado)
             throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
         setupTok(true);
+        // The same one-character peek as isEndOfLine.
+        this.tok.ordinaryChars('\"','\'');
+        this.tok.ordinaryChars('-','9');
+        this.tok.ordinaryChars('@',255);
         try {
             tok.nextToken();
+            if (tok.ttype >= 0 && tok.ttype != StreamTokenizer.TT_EOL) this.pr.unread(tok.ttype);
+            else tok.pushBack();
         } catch (IOException ex) {
             return true;
+        } finally {
+            this.modoTok = false;
+            setupTok(true);
         }
-        tok.pushBack();
         return (this.tok.ttype == StreamTokenizer.TT_EOF);
     } // isEndOfFile
         

@@ -30,4 +30,12 @@ public class FicheroBinarioTest
       assertEquals("Fin de fichero alcanzado",f.msgError());
       f.close();
    }
+
+   @Test
+   public void ficheroVacio() throws Exception
+   {  BinaryFile<String> f=new BinaryFile<>(carpeta.newFile().getPath(),SimpleIO.MODO_LECTURA);
+      assertEquals(SimpleIO.ERROR_INDEFINIDO,f.status());
+      for (String s: f) fail(s);
+      f.close();
+   }
 }

@@ -39,5 +39,8 @@ public class FicheroGeneralTest
    public void ficheroInexistente()
    {  GeneralFile f=SimpleIO.openGeneralFile(new File(carpeta.getRoot(),"no.bin").getPath());
       assertEquals(SimpleIO.ERROR_APERTURA,SimpleIO.status(f));
+      assertTrue(SimpleIO.isEndOfFile(f));
+      assertNull(SimpleIO.readOther(f));
+      SimpleIO.close(f);
    }
 }

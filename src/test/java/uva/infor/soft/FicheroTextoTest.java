@@ -50,10 +50,16 @@ public class FicheroTextoTest
       assertEquals(SimpleIO.ERROR_FIN_FICHERO,SimpleIO.status(f));
       SimpleIO.close(f);
 
-      f=SimpleIO.openTextFile(fichero("hola\n"));
+      f=SimpleIO.openTextFile(fichero("hola\nsegunda linea\n"));
       assertEquals('h',SimpleIO.readChar(f));   // primera lectura del fichero
       SimpleIO.skipChar(f);
       assertEquals('l',SimpleIO.readChar(f));
+      assertFalse(SimpleIO.isEndOfLine(f));
+      assertEquals('a',SimpleIO.readChar(f));   // tras mirar lo siguiente
+      SimpleIO.skipLine(f);
+      assertFalse(SimpleIO.isEndOfFile(f));
+      assertEquals("segunda linea",SimpleIO.readLine(f));
+      assertTrue(SimpleIO.isEndOfFile(f));
       SimpleIO.close(f);
    }
 
