@@ -49,9 +49,9 @@ public class BinaryFile<E> implements Iterable<E>,Iterator<E>
     */
    public BinaryFile(String nomFich,int modo)
    {  this.modo=modo;
-      estado=0;
+      estado=SimpleIO.NO_ERROR;
       try
-      {  if (modo==1)   // Lectura
+      {  if (modo==SimpleIO.MODO_LECTURA)   // Lectura
          {  fis=new FileInputStream(nomFich);
             // The stream header is read here. An empty file, or one not written by
             // ObjectOutputStream, raises an IOException and gives ERROR_INDEFINIDO.
@@ -75,7 +75,7 @@ public class BinaryFile<E> implements Iterable<E>,Iterator<E>
    public void close()
    {  try
       {  // Closing fis also releases a file whose stream header could not be read.
-         if (modo==1) { if (fis!=null) fis.close(); }
+         if (modo==SimpleIO.MODO_LECTURA) { if (fis!=null) fis.close(); }
          else if (oos!=null) oos.close();
       }
       catch (IOException ex) { estado=SimpleIO.ERROR_INDEFINIDO; }
@@ -102,7 +102,7 @@ public class BinaryFile<E> implements Iterable<E>,Iterator<E>
     *  @return El siguiente dato del fichero (puede ser null).
     */
    public E read()
-   {  if (modo==2) throw new UnsupportedOperationException(SimpleIO.msgErrLE);
+   {  if (modo==SimpleIO.MODO_ESCRITURA) throw new UnsupportedOperationException(SimpleIO.msgErrLE);
       if (cerrado) throw new UnsupportedOperationException(SimpleIO.msgErrOPC);
       // datoSig is null here, so this and every later call return null with ERROR_FIN_FICHERO.
       if (estadoSig==-1)
@@ -123,7 +123,7 @@ public class BinaryFile<E> implements Iterable<E>,Iterator<E>
     *  @param dato Nuevo dato binario
     */
    public void write(E dato)
-   {  if (modo==1) throw new UnsupportedOperationException(SimpleIO.msgErrEL);
+   {  if (modo==SimpleIO.MODO_LECTURA) throw new UnsupportedOperationException(SimpleIO.msgErrEL);
       if (cerrado) throw new UnsupportedOperationException(SimpleIO.msgErrOPC);
       estado=SimpleIO.NO_ERROR;
       // A non-Serializable object throws NotSerializableException, which is an IOException, so it
@@ -136,7 +136,7 @@ public class BinaryFile<E> implements Iterable<E>,Iterator<E>
     * @return Cierto si se ha alcanzado el fin de fichero; falso en otro caso.
     */
    public boolean isEndOfFile()
-   {  if (modo==2) throw new UnsupportedOperationException(SimpleIO.msgErrEOF);
+   {  if (modo==SimpleIO.MODO_ESCRITURA) throw new UnsupportedOperationException(SimpleIO.msgErrEOF);
       if (cerrado) throw new UnsupportedOperationException(SimpleIO.msgErrOPC);
       // Also true after ERROR_INDEFINIDO or ERROR_TIPOS, so a for-each loop stops at the first
       // failed read.

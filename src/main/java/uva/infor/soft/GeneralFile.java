@@ -39,9 +39,9 @@ public class GeneralFile
     */
    public GeneralFile(String nomFich,int modo)
    {  this.modo=modo;
-      estado=0;
+      estado=SimpleIO.NO_ERROR;
       try
-      {  if (modo==1)   // Lectura
+      {  if (modo==SimpleIO.MODO_LECTURA)   // Lectura
          {  fis=new FileInputStream(nomFich);
             // The header is read at once. An empty file or one without an object stream header
             // fails here with ERROR_INDEFINIDO.
@@ -65,7 +65,7 @@ public class GeneralFile
    public void close()
    {  try
       {  // Closing fis also releases a file whose stream header could not be read.
-         if (modo==1) { if (fis!=null) fis.close(); }
+         if (modo==SimpleIO.MODO_LECTURA) { if (fis!=null) fis.close(); }
          else if (oos!=null) oos.close();
       }
       catch (IOException ex) { estado=SimpleIO.ERROR_INDEFINIDO; }
@@ -91,7 +91,7 @@ public class GeneralFile
     *  @return El siguiente objeto del fichero (puede ser null).
     */
    public Object readOther()
-   {  if (modo==2) throw new UnsupportedOperationException(SimpleIO.msgErrLE);
+   {  if (modo==SimpleIO.MODO_ESCRITURA) throw new UnsupportedOperationException(SimpleIO.msgErrLE);
       if (cerrado) throw new UnsupportedOperationException(SimpleIO.msgErrOPC);
       // Once the end is reached nothing more is read. Each call returns null and sets
       // ERROR_FIN_FICHERO.
@@ -141,7 +141,7 @@ public class GeneralFile
     *  @param dato Nuevo dato binario
     */
    public void writeOther(Object dato)
-   {  if (modo==1) throw new UnsupportedOperationException(SimpleIO.msgErrEL);
+   {  if (modo==SimpleIO.MODO_LECTURA) throw new UnsupportedOperationException(SimpleIO.msgErrEL);
       if (cerrado) throw new UnsupportedOperationException(SimpleIO.msgErrOPC);
       estado=SimpleIO.NO_ERROR;
       // The object must be Serializable. Otherwise NotSerializableException, an IOException, sets
@@ -168,7 +168,7 @@ public class GeneralFile
     * @return Cierto si se ha alcanzado el fin de fichero; falso en otro caso.
     */
    public boolean isEndOfFile()
-   {  if (modo==2) throw new UnsupportedOperationException(SimpleIO.msgErrEOF);
+   {  if (modo==SimpleIO.MODO_ESCRITURA) throw new UnsupportedOperationException(SimpleIO.msgErrEOF);
       if (cerrado) throw new UnsupportedOperationException(SimpleIO.msgErrOPC);
       // True at end of file and also after any read error in the read-ahead.
       return (estadoSig!=SimpleIO.NO_ERROR);

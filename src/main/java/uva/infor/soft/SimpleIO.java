@@ -11,9 +11,8 @@ import java.util.Locale;
 public class SimpleIO
 {  /** Modo Consola. */
    /**
-    * BinaryFile and GeneralFile compare modo with the literals 1 and 2, so MODO_LECTURA and
-    * MODO_ESCRITURA must keep those values. The error codes below are used as indexes into
-    * msgPredef and must stay 0..5 in the order of its entries.
+    * The error codes below are used as indexes into msgPredef and must stay 0..5 in the order of
+    * its entries.
     */
    protected static final int MODO_CONSOLA=0;          
    /** Modo lectura de fichero. */

@@ -29,8 +29,8 @@ public class TextFile {
         tok = new StreamTokenizer(pr = new PushbackReader(new BufferedReader (
                 new InputStreamReader (System.in))));
         fw = new PrintWriter (System.out);
-        this.modo    = 0;
-        this.estado  = 0;
+        this.modo    = SimpleIO.MODO_CONSOLA;
+        this.estado  = SimpleIO.NO_ERROR;
         this.mensaje = null;
         this.cerrado = false;
         setupTok(true);
@@ -38,11 +38,11 @@ public class TextFile {
     
     public TextFile(String nomFich, int modo) {
         this.modo    = modo;
-        this.estado  = 0;
+        this.estado  = SimpleIO.NO_ERROR;
         this.mensaje = null;
         try {
             // Any modo other than 1 opens the file for writing.
-            if (modo == 1) {
+            if (modo == SimpleIO.MODO_LECTURA) {
                 this.fr  = new FileReader (nomFich);
                 this.tok = new StreamTokenizer (this.pr = new PushbackReader(this.fr));
                 setupTok(true);
@@ -51,7 +51,7 @@ public class TextFile {
         } catch (FileNotFoundException ex) {
             // The file counts as open even when it could not be found. Callers must check
             // status().
-            this.estado = 2;
+            this.estado = SimpleIO.ERROR_APERTURA;
         }
         this.cerrado = false;
         setupTok (false);
@@ -94,16 +94,16 @@ public class TextFile {
      * Closing the console is not allowed.
      */
     public void close() {
-        if (modo == 0) throw new UnsupportedOperationException ("No se puede cerrar la Consola!.");
+        if (modo == SimpleIO.MODO_CONSOLA) throw new UnsupportedOperationException ("No se puede cerrar la Consola!.");
         try {
-            if (modo == 1) { if (this.fr != null) this.fr.close(); }
+            if (modo == SimpleIO.MODO_LECTURA) { if (this.fr != null) this.fr.close(); }
             else if (this.fw != null) this.fw.close();
         } catch (IOException ex) {}
         this.cerrado = true;
     } // close
     
     public boolean isEndOfLine () {
-        if (modo == 2) throw new UnsupportedOperationException(
+        if (modo == SimpleIO.MODO_ESCRITURA) throw new UnsupportedOperationException(
                 "EndOfLine no tiene sentido en ficheros abiertos para escritura.");
         if (this.cerrado)
             throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
@@ -128,9 +128,9 @@ public class TextFile {
     } // isEndOfLine
     
     public boolean isEndOfFile () {
-        if (this.modo == 0) throw new UnsupportedOperationException(
+        if (this.modo == SimpleIO.MODO_CONSOLA) throw new UnsupportedOperationException(
                 "EndOfFile no tiene sentido en la Consola.");
-        if (this.modo == 2) throw new UnsupportedOperationException(
+        if (this.modo == SimpleIO.MODO_ESCRITURA) throw new UnsupportedOperationException(
                 "EndOfFile no tiene sentido en ficheros abiertos para escritura.");
         if (this.cerrado)
             throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
@@ -165,7 +165,7 @@ public class TextFile {
     
     public char readChar () {
         char res;
-        if (this.modo == 2) throw new UnsupportedOperationException(
+        if (this.modo == SimpleIO.MODO_ESCRITURA) throw new UnsupportedOperationException(
                 "Intento de lectura en fichero abierto para escritura.");
         if (this.cerrado)
             throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
@@ -174,14 +174,14 @@ public class TextFile {
         // back as '\n' and the loop below skips it. The finally block restores word mode and
         // end-of-line handling.
         this.tok.eolIsSignificant(false);
-        this.estado  = 0;
+        this.estado  = SimpleIO.NO_ERROR;
         this.mensaje = null;
         try {
             do
                 this .tok.nextToken();
             while (this.tok.ttype == '\n');
         } catch (IOException ex) {
-            this.estado = 1;
+            this.estado = SimpleIO.ERROR_INDEFINIDO;
             return 0;
         } finally {
             setupTok(true);
@@ -192,7 +192,7 @@ public class TextFile {
             case StreamTokenizer.TT_EOL:
                 throw new UnsupportedOperationException ("Fallo #666: Contacte con el profesor.");
             case StreamTokenizer.TT_EOF:
-                this.estado = 4;
+                this.estado = SimpleIO.ERROR_FIN_FICHERO;
                 return 0;
             default:
                 res = (char) tok.ttype;
@@ -202,14 +202,14 @@ public class TextFile {
 
     public int readInt() {
         int res;
-        if (this.modo == 2) throw new UnsupportedOperationException(
+        if (this.modo == SimpleIO.MODO_ESCRITURA) throw new UnsupportedOperationException(
                 "Intento de lectura en fichero abierto para escritura.");
         if (this.cerrado)
             throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
         setupTok(true);
         // Each read clears the previous status and message first, so status() reflects only the
         // latest call.
-        this.estado  = 0;
+        this.estado  = SimpleIO.NO_ERROR;
         this.mensaje = null;
         try {
             // TT_EOL has the same value as '\n', so this loop skips blank-line tokens before
@@ -218,7 +218,7 @@ public class TextFile {
                 this .tok.nextToken();
             while (this.tok.ttype == '\n');
         } catch (IOException ex) {
-            this.estado = 1;
+            this.estado = SimpleIO.ERROR_INDEFINIDO;
             return 0;
         }
         switch (tok.ttype) {
@@ -227,53 +227,53 @@ public class TextFile {
                 // Accepts only values within 1e-5 of a whole number. For example, 7.000001 gives
                 // 7, while 7.5 sets status 3 and returns 0.
                 if (Math.abs(tok.nval - res) > 1e-5) {
-                    this.estado = 3;
+                    this.estado = SimpleIO.ERROR_CONVERSION;
                     this.mensaje = "Imposible traducir " + tok.nval + " a un entero" ;
                     return 0;
                 } else
                     return res;
             case StreamTokenizer.TT_WORD:
-                this.estado = 3;
+                this.estado = SimpleIO.ERROR_CONVERSION;
                 this.mensaje = "Imposible traducir \"" + tok.sval + "\" a un entero.";
                 return 0;
             case StreamTokenizer.TT_EOF:
-                this.estado = 4;
+                this.estado = SimpleIO.ERROR_FIN_FICHERO;
                 return 0;
             default:
-                this.estado = 3;
+                this.estado = SimpleIO.ERROR_CONVERSION;
                 this.mensaje = "Imposible traducir caracter \"" + (char) tok.ttype + "\" a un entero.";
                 return 0;
         } // switch
     } //  readInt
     
     public double readDouble() {
-        if (this.modo == 2) throw new UnsupportedOperationException(
+        if (this.modo == SimpleIO.MODO_ESCRITURA) throw new UnsupportedOperationException(
                 "Intento de lectura en fichero abierto para escritura.");
         if (this.cerrado)
             throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
         setupTok(true);
-        this.estado  = 0;
+        this.estado  = SimpleIO.NO_ERROR;
         this.mensaje = null;
         try {
             do
                 this .tok.nextToken();
             while (this.tok.ttype == '\n');
         } catch (IOException ex) {
-            this.estado = 1;
+            this.estado = SimpleIO.ERROR_INDEFINIDO;
             return 0;
         }
         switch (tok.ttype) {
             case StreamTokenizer.TT_NUMBER:
                 return this.tok.nval;
             case StreamTokenizer.TT_WORD:
-                this.estado = 3;
+                this.estado = SimpleIO.ERROR_CONVERSION;
                 this.mensaje = "Imposible traducir \"" + tok.sval + "\" a un real.";
                 return 0;
             case StreamTokenizer.TT_EOF:
-                this.estado = 4;
+                this.estado = SimpleIO.ERROR_FIN_FICHERO;
                 return 0;
             default:
-                this.estado = 3;
+                this.estado = SimpleIO.ERROR_CONVERSION;
                 this.mensaje = "Imposible traducir caracter \"" + (char) tok.ttype + "\" a un real.";
                 return 0;
         } // switch
@@ -281,19 +281,19 @@ public class TextFile {
    
     public String readKeyword() {
         char ch;
-        if (this.modo == 2) throw new UnsupportedOperationException(
+        if (this.modo == SimpleIO.MODO_ESCRITURA) throw new UnsupportedOperationException(
                 "Intento de lectura en fichero abierto para escritura.");
         if (this.cerrado)
             throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
         setupTok(true);
-        this.estado  = 0;
+        this.estado  = SimpleIO.NO_ERROR;
         this.mensaje = null;
         try {
             do
                 this .tok.nextToken();
             while (this.tok.ttype == '\n');
         } catch (IOException ex) {
-            this.estado = 1;
+            this.estado = SimpleIO.ERROR_INDEFINIDO;
             return "";
         }
         switch (tok.ttype) {
@@ -302,7 +302,7 @@ public class TextFile {
             case StreamTokenizer.TT_WORD:
                 return this.tok.sval;
             case StreamTokenizer.TT_EOF:
-                this.estado = 4;
+                this.estado = SimpleIO.ERROR_FIN_FICHERO;
                 return "";
             default:
                 ch = (char) this.tok.ttype;
@@ -318,19 +318,19 @@ public class TextFile {
     private final String nomSi = "TRUE|YES|SI|OK|VALE";
 
     public boolean readBoolean() {
-        if (this.modo == 2) throw new UnsupportedOperationException(
+        if (this.modo == SimpleIO.MODO_ESCRITURA) throw new UnsupportedOperationException(
                 "Intento de lectura en fichero abierto para escritura.");
         if (this.cerrado)
             throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
         setupTok(true);
-        this.estado  = 0;
+        this.estado  = SimpleIO.NO_ERROR;
         this.mensaje = null;
         try {
             do
                 this .tok.nextToken();
             while (this.tok.ttype == '\n');
         } catch (IOException ex) {
-            this.estado = 1;
+            this.estado = SimpleIO.ERROR_INDEFINIDO;
             return false;
         }
         switch (tok.ttype) {
@@ -342,22 +342,22 @@ public class TextFile {
                 // example, "vale" and "ok" are true and "no" is false.
                 return nomSi.contains(this.tok.sval.toUpperCase());
             case StreamTokenizer.TT_EOF:
-                this.estado = 4;
+                this.estado = SimpleIO.ERROR_FIN_FICHERO;
                 return false;
             default:
-                this.estado = 3;
+                this.estado = SimpleIO.ERROR_CONVERSION;
                 this.mensaje = "Imposible traducir caracter \"" + (char) tok.ttype + "\" a un booleano.";
                 return false;
         } // switch
     } //  readBoolean
     
     public String readLine() {
-        if (this.modo == 2) throw new UnsupportedOperationException(
+        if (this.modo == SimpleIO.MODO_ESCRITURA) throw new UnsupportedOperationException(
                 "Intento de lectura en fichero abierto para escritura.");
         if (this.cerrado)
             throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
         setupTok(false);
-        this.estado  = 0;
+        this.estado  = SimpleIO.NO_ERROR;
         this.mensaje = null;
         StringBuilder lin = new StringBuilder();
         try {
@@ -370,7 +370,7 @@ public class TextFile {
                 this.tok.nextToken();
             } // while
         } catch (IOException ex) {
-            this.estado = 1;
+            this.estado = SimpleIO.ERROR_INDEFINIDO;
             return "";
         } finally {
             setupTok(true);
@@ -379,12 +379,12 @@ public class TextFile {
     }  // readLine   
 
     public void skipLine () {
-        if (this.modo == 2) throw new UnsupportedOperationException(
+        if (this.modo == SimpleIO.MODO_ESCRITURA) throw new UnsupportedOperationException(
                 "Intento de lectura en fichero abierto para escritura.");
         if (this.cerrado)
             throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
         setupTok(true);
-        this.estado  = 0;
+        this.estado  = SimpleIO.NO_ERROR;
         this.mensaje = null;
         try {
             do
@@ -394,7 +394,7 @@ public class TextFile {
             while (this.tok.ttype != StreamTokenizer.TT_EOL
                     && this.tok.ttype != StreamTokenizer.TT_EOF);
         } catch (IOException ex) {
-            this.estado = 1;
+            this.estado = SimpleIO.ERROR_INDEFINIDO;
         }
     } // skipLine
     
@@ -410,7 +410,7 @@ public class TextFile {
     public void write(double val) { this.write(val + ""); } // write.d
     
     public void write(String val) { 
-        if (this.modo == 1) throw new UnsupportedOperationException(
+        if (this.modo == SimpleIO.MODO_LECTURA) throw new UnsupportedOperationException(
                 "Intento de escritura en fichero abierto para lectura.");
         if (this.cerrado)
             throw new UnsupportedOperationException ("No se puede operar sobre un fichero cerrado.");
