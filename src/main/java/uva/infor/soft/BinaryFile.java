@@ -107,14 +107,14 @@ public class BinaryFile<E> implements Iterable<E>,Iterator<E>
       // datoSig is null here, so this and every later call return null with ERROR_FIN_FICHERO.
       if (estadoSig==-1)
       {  estado=SimpleIO.ERROR_FIN_FICHERO;
-         return (E)datoSig;  
+         return datoSig;
       }
       else
       {  estado=estadoSig;         
          E dato=datoSig;
          // A failure in this read-ahead is reported by the next read, not by this one.
          lecturaAdelantada();     
-         return (E)dato;
+         return dato;
       }
    }
 

@@ -78,9 +78,8 @@ public class GeneralFile
    private void lecturaAdelantada()
    {  try
       {  estadoSig=SimpleIO.NO_ERROR;
-         // ERROR_TIPOS here only means the class of the stored object is not available. The cast
-         // itself cannot fail.
-         datoSig=(Object)ois.readObject();
+         // ERROR_TIPOS here only means the class of the stored object is not available.
+         datoSig=ois.readObject();
       } 
       catch (EOFException  ex) { estadoSig=-1; datoSig=null; }
       catch (IOException ex) { estadoSig=SimpleIO.ERROR_INDEFINIDO; datoSig=null; }
@@ -97,7 +96,7 @@ public class GeneralFile
       // ERROR_FIN_FICHERO.
       if (estadoSig==-1)
       {  estado=SimpleIO.ERROR_FIN_FICHERO;
-         return (Object)datoSig;  
+         return datoSig;
       }
       else
       {  estado=estadoSig;         

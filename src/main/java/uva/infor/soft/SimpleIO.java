@@ -239,11 +239,10 @@ public class SimpleIO
     *  @return Subcadena.
     */
    public static String substring(String cad,int k,int longSub)
-   {  int secondIndex=k+longSub;
-      // A range past the end is clipped instead of throwing: substring("hola",1,10) gives "ola",
+   {  // A range past the end is clipped instead of throwing: substring("hola",1,10) gives "ola",
       // while substring("hola",1,2) gives "ol". A negative k or longSub still reaches
       // String.substring and throws StringIndexOutOfBoundsException.
-      if (secondIndex>=cad.length()) return cad.substring(k);
+      if (k+longSub>=cad.length()) return cad.substring(k);
       else return cad.substring(k,k+longSub);
    }  
 

@@ -73,9 +73,9 @@ public class TextFile {
             this.tok.parseNumbers();
             this.tok.whitespaceChars(0x00,0x20);   // todo eso es blanco (' ')
             // Commas, semicolons and colons separate items just like blanks.
-            this.tok.whitespaceChars(44,44);
-            this.tok.whitespaceChars(59,59);
-            this.tok.whitespaceChars(58,58);
+            this.tok.whitespaceChars(',',',');
+            this.tok.whitespaceChars(';',';');
+            this.tok.whitespaceChars(':',':');
             this.tok.wordChars('@','Z');      // Letras mayusculas
             this.tok.wordChars('_','z');      // Letras minusculas
             // Codes 160 to 255 are also word characters.
@@ -164,7 +164,6 @@ public class TextFile {
     public void skipChar () { this.readChar(); } // skipChar
     
     public char readChar () {
-        char res;
         if (this.modo == SimpleIO.MODO_ESCRITURA) throw new UnsupportedOperationException(
                 "Intento de lectura en fichero abierto para escritura.");
         if (this.cerrado)
@@ -195,8 +194,7 @@ public class TextFile {
                 this.estado = SimpleIO.ERROR_FIN_FICHERO;
                 return 0;
             default:
-                res = (char) tok.ttype;
-                return res;
+                return (char) tok.ttype;
         } // switch
     } //  readChar    
 
